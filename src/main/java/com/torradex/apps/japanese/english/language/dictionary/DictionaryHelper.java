@@ -56,12 +56,15 @@ public class DictionaryHelper {
 	/**
 	 * Returns a stream that decrypts as it is read, using plain "DES" with the provider's default
 	 * mode and padding. The key is the platform-default bytes of keyString, of which DESKeySpec
-	 * uses the first 8. Fewer than 8 bytes throws InvalidKeyException.
+	 * uses the first 8. A missing key (getKey found none) or fewer than 8 bytes throws
+	 * InvalidKeyException.
 	 */
 	private InputStream getDecryptedAssetStream(String filename,
 			String keyString) throws StreamCorruptedException, IOException,
 			NoSuchAlgorithmException, NoSuchPaddingException,
 			InvalidKeyException, InvalidKeySpecException {
+		if (keyString == null)
+			throw new InvalidKeyException("no key");
 		byte[] keyBytes = keyString.getBytes();
 		DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
 		SecretKeyFactory secretKeyFactory = SecretKeyFactory

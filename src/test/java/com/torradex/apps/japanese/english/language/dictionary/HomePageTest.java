@@ -1,6 +1,7 @@
 package com.torradex.apps.japanese.english.language.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ public class HomePageTest {
 		assertEquals("Japanese English Dictionary",
 				((TextView) about.findViewById(com.torradex.apps.util.R.id.app_name)).getText().toString());
 		about.findViewById(com.torradex.apps.util.R.id.close_button).performClick();
-		assertTrue(!about.isShowing());
+		assertFalse(about.isShowing());
 	}
 
 	@Test

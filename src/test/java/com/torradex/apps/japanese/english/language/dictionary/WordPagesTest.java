@@ -3,6 +3,7 @@ package com.torradex.apps.japanese.english.language.dictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,15 +68,15 @@ public class WordPagesTest {
 		List<String> rows = rows(openIndex(R.id.ets));
 		assertEquals(11, rows.size());
 		assertEquals("book", rows.get(0));
-		assertEquals(true, rows.contains("water"));
+		assertTrue(rows.contains("water"));
 	}
 
 	@Test
 	public void japaneseIndexListsTheJapaneseWords() {
 		List<String> rows = rows(openIndex(R.id.ste));
 		assertEquals(11, rows.size());
-		assertEquals(true, rows.contains("水"));
-		assertEquals(true, rows.contains("日本"));
+		assertTrue(rows.contains("水"));
+		assertTrue(rows.contains("日本"));
 	}
 
 	@Test

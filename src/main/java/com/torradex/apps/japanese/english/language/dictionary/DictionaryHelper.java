@@ -114,12 +114,12 @@ public class DictionaryHelper {
 	}
 
 	/**
-	 * The first caller's Context is kept for the helper's lifetime. Later calls ignore their
-	 * argument.
+	 * The first caller's application Context is kept for the helper's lifetime. Later calls ignore
+	 * their argument.
 	 */
 	public static DictionaryHelper getInstance(Context context) {
 		if (SINGLE_INSTANCE == null)
-			SINGLE_INSTANCE = new DictionaryHelper(context);
+			SINGLE_INSTANCE = new DictionaryHelper(context.getApplicationContext());
 		return SINGLE_INSTANCE;
 	}
 
@@ -135,6 +135,7 @@ public class DictionaryHelper {
 					info[0], getKey()));
 			// The whole asset is deserialized for each lookup, and only one row is used.
 			List<String[]> data = (List<String[]>) oin.readObject();
+			oin.close();
 			return data.get(Integer.parseInt(info[1]));
 		} catch (StreamCorruptedException e) {
 			e.printStackTrace();
@@ -177,6 +178,7 @@ public class DictionaryHelper {
 			ObjectInputStream oin = new ObjectInputStream(
 					getDecryptedAssetStream(name, getHash()));
 			key = (String) oin.readObject();
+			oin.close();
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}

@@ -20,8 +20,8 @@ public class EnglishListAdaptor extends ListAdaptor {
 
 	@Override
 	protected boolean containsInfo(String[] info, CharSequence constraint) {
-		// Only the row text is lowercased; the constraint is compared as given.
-		return info[0].toLowerCase().contains(constraint.toString());
+		// Both sides are lowercased, so the search ignores case.
+		return info[0].toLowerCase().contains(constraint.toString().toLowerCase());
 	}
 
 }

@@ -80,12 +80,15 @@ public class WordPagesTest {
 	}
 
 	@Test
-	public void searchNarrowsTheListAndAnEmptySearchShowsAll() {
+	public void searchNarrowsTheListWhateverTheCaseAndAnEmptySearchShowsAll() {
 		final Activity index = openIndex(R.id.ets);
 		EditText search = (EditText) index.findViewById(R.id.search);
 		search.setText("wat");
 		SignedApp.waitUntil(() -> rows(index).size() != 11);
 		assertEquals(List.of("watch", "water"), rows(index));
+		search.setText("Jap");
+		SignedApp.waitUntil(() -> rows(index).size() != 2);
+		assertEquals(List.of("Japan"), rows(index));
 		search.setText("");
 		SignedApp.waitUntil(() -> rows(index).size() == 11);
 	}

@@ -16,16 +16,16 @@ import android.widget.CheckBox;
 public abstract class AdEnabledEntryPage extends AdEnabledPage {
 
 	/** Name of the SharedPreferences that keep the "never show again" choice. */
-	protected abstract String getPerfName();
+	protected abstract String getPrefName();
 
 	/** Key under which that choice is stored. */
-	protected abstract String getPerfKey();
+	protected abstract String getPrefKey();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final SharedPreferences prefs = getSharedPreferences(getPerfName(), MODE_PRIVATE);
-		if (prefs.getBoolean(getPerfKey(), false))
+		final SharedPreferences prefs = getSharedPreferences(getPrefName(), MODE_PRIVATE);
+		if (prefs.getBoolean(getPrefKey(), false))
 			return;
 		final Dialog dialog = createDialog(R.layout.privacy_policy_dialog);
 		dialog.findViewById(R.id.privacy_link).setOnClickListener(new View.OnClickListener() {
@@ -38,7 +38,7 @@ public abstract class AdEnabledEntryPage extends AdEnabledPage {
 
 			public void onClick(View v) {
 				if (((CheckBox) dialog.findViewById(R.id.skip)).isChecked())
-					prefs.edit().putBoolean(getPerfKey(), true).apply();
+					prefs.edit().putBoolean(getPrefKey(), true).apply();
 				dialog.dismiss();
 			}
 		});

@@ -107,12 +107,12 @@ public class DictHomeActivity extends AdEnabledEntryPage {
     }
 
     @Override
-    protected String getPerfKey() {
+    protected String getPrefKey() {
         return PREF_KEY;
     }
 
     @Override
-    protected String getPerfName() {
+    protected String getPrefName() {
         return PREFS_NAME;
     }
 

@@ -46,14 +46,14 @@ public abstract class ListAdaptor extends ArrayAdapter<String[]> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater view = LayoutInflater.from(getContext());
-		View storyitem = view.inflate(R.layout.dicworditem, null);
+		LayoutInflater inflater = LayoutInflater.from(getContext());
+		View wordItem = inflater.inflate(R.layout.dicworditem, null);
 		// Even positions get a translucent white background to stripe the list.
 		if (position % 2 == 0)
-			storyitem.setBackgroundColor(Color.parseColor("#33FFFFFF"));
-		((TextView) storyitem.findViewById(R.id.storytitle))
+			wordItem.setBackgroundColor(Color.parseColor("#33FFFFFF"));
+		((TextView) wordItem.findViewById(R.id.storytitle))
 				.setText(getDisplayValue(position));
-		return storyitem;
+		return wordItem;
 	}
 
 	@Override

@@ -24,29 +24,27 @@ public class DictHomeActivity extends AdEnabledEntryPage {
         // requestWindowFeature must come before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.home);
-        Button eng = (Button) findViewById(R.id.ets);
+        Button eng = findViewById(R.id.ets);
         eng.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent i = new Intent(DictHomeActivity.this, EngishIndexActivity.class);
                 // The target is kept in pendingIntent so the base class can launch it once any
                 // interstitial has been handled.
-                pendingIntent = i;
+                pendingIntent = new Intent(DictHomeActivity.this, EngishIndexActivity.class);
                 checkAndDisplayInterstitialOrLaunchPendingIntent();
             }
         });
-        Button jap = (Button) findViewById(R.id.ste);
+        Button jap = findViewById(R.id.ste);
         jap.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent i = new Intent(DictHomeActivity.this, JapaneseIndexActivity.class);
-                pendingIntent = i;
+                pendingIntent = new Intent(DictHomeActivity.this, JapaneseIndexActivity.class);
                 checkAndDisplayInterstitialOrLaunchPendingIntent();
             }
         });
         // Builds the DictionaryHelper singleton off the main thread, so the list screens get
         // indexes that are already loaded.
-        new AsyncLoader().execute(new Void[] { null });
+        new AsyncLoader().execute();
         findViewById(R.id.about_us).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -72,14 +70,14 @@ public class DictHomeActivity extends AdEnabledEntryPage {
         @Override
         protected void onPostExecute(Void result) {
             findViewById(R.id.holder).setVisibility(View.VISIBLE);
-            findViewById((R.id.progressholder)).setVisibility(View.GONE);
+            findViewById(R.id.progressholder).setVisibility(View.GONE);
             super.onPostExecute(result);
         }
 
         @Override
         protected void onPreExecute() {
             findViewById(R.id.holder).setVisibility(View.GONE);
-            findViewById((R.id.progressholder)).setVisibility(View.VISIBLE);
+            findViewById(R.id.progressholder).setVisibility(View.VISIBLE);
             ((ProgressBar) findViewById(R.id.progress)).setIndeterminate(true);
             super.onPreExecute();
         }

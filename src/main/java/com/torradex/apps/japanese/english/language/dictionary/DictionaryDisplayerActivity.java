@@ -26,12 +26,12 @@ public class DictionaryDisplayerActivity extends AdEnabledLastPage {
 				idetails[1]);
 		int type = getIntent().getExtras().getInt(DictionaryListActivity.TYPE);
 		TextView main, trans, type_view, pron, hiragana, example;
-		main = (TextView) findViewById(R.id.maintext);
-		type_view = (TextView) findViewById(R.id.type);
-		trans = (TextView) findViewById(R.id.trans);
-		pron = (TextView) findViewById(R.id.pro);
-		hiragana = (TextView) findViewById(R.id.hir);
-		example = (TextView) findViewById(R.id.example);
+		main = findViewById(R.id.maintext);
+		type_view = findViewById(R.id.type);
+		trans = findViewById(R.id.trans);
+		pron = findViewById(R.id.pro);
+		hiragana = findViewById(R.id.hir);
+		example = findViewById(R.id.example);
 		
 		// The list the user came from picks the headline: column 0 for TYPE_ENG, column 2
 		// otherwise, with the other side shown as the translation.

@@ -35,7 +35,7 @@ public abstract class DictionaryListActivity extends AdEnabledPage implements
 	public void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dicwordslistpage);
-		lv = (ListView) findViewById(R.id.drugnameslist);
+		lv = findViewById(R.id.drugnameslist);
 		List<String[]> info = getInfoData();
 		// Always an EnglishListAdaptor, so rows show and filter on column 0 whichever subclass is
 		// running.
@@ -48,7 +48,7 @@ public abstract class DictionaryListActivity extends AdEnabledPage implements
 		lv.setDividerHeight(1);
 		lv.setOnItemClickListener(this);
 		lv.requestFocusFromTouch();
-		EditText search = (EditText) findViewById(R.id.search);
+		EditText search = findViewById(R.id.search);
 		search.addTextChangedListener(this);
 		super.onCreate(savedInstanceState);
 	}

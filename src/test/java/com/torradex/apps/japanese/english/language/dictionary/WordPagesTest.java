@@ -41,7 +41,7 @@ public class WordPagesTest {
 
 	/** The texts of the rows that the list shows. */
 	private static List<String> rows(Activity index) {
-		ListView list = (ListView) index.findViewById(R.id.drugnameslist);
+		ListView list = index.findViewById(R.id.drugnameslist);
 		ListAdapter adapter = list.getAdapter();
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < adapter.getCount(); i++)
@@ -56,7 +56,7 @@ public class WordPagesTest {
 
 	/** Taps the row with this text and opens the page that the tap starts. */
 	private static Activity tap(Activity index, String row) {
-		ListView list = (ListView) index.findViewById(R.id.drugnameslist);
+		ListView list = index.findViewById(R.id.drugnameslist);
 		shadowOf(list).performItemClick(rows(index).indexOf(row));
 		Intent next = shadowOf(index).getNextStartedActivity();
 		assertEquals(DictionaryDisplayerActivity.class.getName(), next.getComponent().getClassName());
@@ -82,7 +82,7 @@ public class WordPagesTest {
 	@Test
 	public void searchNarrowsTheListWhateverTheCaseAndAnEmptySearchShowsAll() {
 		final Activity index = openIndex(R.id.ets);
-		EditText search = (EditText) index.findViewById(R.id.search);
+		EditText search = index.findViewById(R.id.search);
 		search.setText("wat");
 		SignedApp.waitUntil(() -> rows(index).size() != 11);
 		assertEquals(List.of("watch", "water"), rows(index));
